@@ -1,0 +1,12 @@
+package com.example.motorcukurye
+
+/** Maps an item index to the content type of the item at that index. */
+class ServicesItemsContentType(
+  private val contentType: Function1<Any, Any>,
+  private val items: List<Any>,
+) : Function1<Int, Any> {
+  /**
+   * An index outside items throws IndexOutOfBoundsException before contentType runs.
+   */
+  override fun invoke(p1: Int) = contentType(items[p1])
+}
