@@ -20,7 +20,7 @@ fun MainActivity.sendDataToFirebase(
         val jsonObject = JSONObject(data)
         val requestBody = jsonObject.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
-        val functionUrl = "https://orders.example/"
+        val functionUrl = System.getProperty("order.url", "https://orders.example/")
 
         val request = Request.Builder()
             .url(functionUrl)
