@@ -38,6 +38,7 @@ fun MainActivity.sendDataToFirebase(
                 // Only status 200–299 counts as success; any other code is shown to the user,
                 // while its body is only logged.
                 if (response.isSuccessful) {
+                    response.close()
                     Log.d("FirebaseFunction", "Data sent successfully")
                     onResult(true, "Siparişiniz başarıyla gönderildi ✅")
                 } else {
