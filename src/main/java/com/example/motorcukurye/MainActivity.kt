@@ -45,8 +45,6 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
-// Every composable lambda in this file captures something: the compiler would put a non-capturing
-// one in a class of the same JVM name as the `ComposableSingletons$MainActivityKt` object.
 class MainActivity : ComponentActivity() {
     val client = OkHttpClient()
 
@@ -90,7 +88,7 @@ class MainActivity : ComponentActivity() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun Screen(): Unit = with(`ComposableSingletons$MainActivityKt`) {
+    private fun Screen(): Unit = with(ComposableSingletons) {
         val dataLoadingComplete = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) { markDataLoadingComplete(dataLoadingComplete) }
         if (!dataLoadingComplete.value) {
@@ -125,24 +123,24 @@ class MainActivity : ComponentActivity() {
         }) {
             Scaffold(
                 topBar = {
-                    TopAppBar(title = `lambda$1227370997`, navigationIcon = {
-                        IconButton(onClick = openMenu, content = `lambda$1811496276`)
+                    TopAppBar(title = logo, navigationIcon = {
+                        IconButton(onClick = openMenu, content = menuIcon)
                     })
                 },
-                floatingActionButton = { ExtendedFloatingActionButton(onClick = openMenu, content = `lambda$968550065`) },
+                floatingActionButton = { ExtendedFloatingActionButton(onClick = openMenu, content = menuButtonText) },
             ) { padding ->
                 LazyColumn(Modifier.padding(padding), listState, PaddingValues(16.dp)) {
-                    item(content = `lambda$-1266604830`)
+                    item(content = servicesHeader)
                     items(
                         count = services.size,
                         key = ServicesItemsKey({ (it as ServiceItem).title }, services),
                         contentType = ServicesItemsContentType(ServicesItemsDefault, services),
                     ) { index -> ServicesListItem(services, index, this@MainActivity, context, expandedService) }
-                    linkButton("https://wa.me/905550000000", `lambda$-2110482573`)
-                    linkButton("https://ornekfirma.example", `lambda$-1342635812`)
-                    item(content = `lambda$1907026929`)
+                    linkButton("https://wa.me/905550000000", whatsAppButtonText)
+                    linkButton("https://ornekfirma.example", websiteButtonText)
+                    item(content = campaignsHeader)
                     campaigns.forEach { campaign -> item { Text("• $campaign", Modifier.padding(bottom = 8.dp)) } }
-                    item(content = `lambda$320601242`)
+                    item(content = campaignsNotice)
                     orderForm(form, message, isCooldownActive)
                 }
             }
@@ -153,24 +151,24 @@ class MainActivity : ComponentActivity() {
         form: Map<String, MutableState<String>>,
         message: MutableState<String?>,
         isCooldownActive: MutableState<Boolean>,
-    ) = with(`ComposableSingletons$MainActivityKt`) {
+    ) = with(ComposableSingletons) {
         val fields = form.values.toList()
-        item(content = `lambda$-1817659461`)
-        item(content = `lambda$1912588580`)
-        formField(fields[0], `lambda$-1574908887`, `lambda$187980258`)
-        formField(fields[1], `lambda$995450087`, `lambda$-1536628064`)
-        formField(fields[2], `lambda$-729158235`, `lambda$1033730910`)
-        formField(fields[3], `lambda$1841200739`, `lambda$-690877412`)
-        formField(fields[4], `lambda$536590012`, `lambda$-549100287`)
-        item(content = `lambda$-1411404448`)
-        formField(fields[5], `lambda$-2050322471`, `lambda$1158954526`)
-        formField(fields[6], `lambda$520036503`, `lambda$-565653796`)
-        formField(fields[7], `lambda$-1204571819`, `lambda$2004705178`)
-        formField(fields[8], `lambda$1365787155`, `lambda$-648421341`)
-        formField(fields[9], `lambda$-1287339364`, `lambda$1921937633`)
-        item(content = `lambda$1059633472`)
-        formField(fields[10], `lambda$420715449`, `lambda$-664974850`)
-        item(content = `lambda$-1527279011`)
+        item(content = orderFormTitle)
+        item(content = senderHeader)
+        formField(fields[0], senderNameLabel, senderNameSpacer)
+        formField(fields[1], senderPhoneLabel, senderPhoneSpacer)
+        formField(fields[2], senderDistrictLabel, senderDistrictSpacer)
+        formField(fields[3], senderNeighbourhoodLabel, senderNeighbourhoodSpacer)
+        formField(fields[4], senderAddressLabel, senderAddressSpacer)
+        item(content = recipientHeader)
+        formField(fields[5], recipientNameLabel, recipientNameSpacer)
+        formField(fields[6], recipientPhoneLabel, recipientPhoneSpacer)
+        formField(fields[7], recipientDistrictLabel, recipientDistrictSpacer)
+        formField(fields[8], recipientNeighbourhoodLabel, recipientNeighbourhoodSpacer)
+        formField(fields[9], recipientAddressLabel, recipientAddressSpacer)
+        item(content = productHeader)
+        formField(fields[10], productDescriptionLabel, orderNote)
+        item(content = noteSpacer)
         item {
             Button(onClick = {
                 if (isCooldownActive.value) {
@@ -181,11 +179,11 @@ class MainActivity : ComponentActivity() {
                         if (success) isCooldownActive.value = true
                     }
                 }
-            }, Modifier.fillMaxWidth(), content = `lambda$-160472404`)
+            }, Modifier.fillMaxWidth(), content = sendButtonText)
         }
-        item(content = `lambda$1043079963`)
+        item(content = sendButtonSpacer)
         item { message.value?.let { Text(it) } }
-        item(content = `lambda$-1610046556`)
+        item(content = bottomSpacer)
     }
 
     private fun LazyListScope.linkButton(url: String, content: @Composable RowScope.() -> Unit) =
