@@ -8,5 +8,5 @@ class ServicesItemsContentType(
   /**
    * An index outside items throws IndexOutOfBoundsException before contentType runs.
    */
-  override fun invoke(p1: Int) = contentType(items[p1])
+  override fun invoke(index: Int) = contentType(items[index])
 }

@@ -5,5 +5,5 @@ object ServicesItemsDefault : Function1<Any?, Nothing?> {
   /**
    * Ignores its argument, so every item shares one content type.
    */
-  override fun invoke(`it`: Any?): Nothing? = null
+  override fun invoke(item: Any?): Nothing? = null
 }

@@ -8,5 +8,5 @@ class ServicesItemsKey(
   /**
    * An index outside items throws IndexOutOfBoundsException before key runs.
    */
-  override fun invoke(p1: Int) = key(items[p1])
+  override fun invoke(index: Int) = key(items[index])
 }
