@@ -17,8 +17,7 @@ fun MainActivity.sendDataToFirebase(
     // This catch sees only errors raised while building or enqueuing the request; network errors
     // arrive through onFailure.
     try {
-        val jsonObject = JSONObject(data)
-        val requestBody = jsonObject.toString()
+        val requestBody = JSONObject(data).toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
         val functionUrl = System.getProperty("order.url", "https://orders.example/")
 
