@@ -25,7 +25,7 @@ fun LazyItemScope.ServicesListItem(
     // together.
     val isExpanded = expandedService.value == serviceItem.title
 
-    // ✅ Tıklama davranışı — stabil key ile remember
+    // Tıklama davranışı — stabil key ile remember
     val onClick = remember(serviceItem, context) {
         {
             // Web links open another app and leave the expanded card unchanged.
@@ -42,7 +42,7 @@ fun LazyItemScope.ServicesListItem(
                     if (expandedService.value == serviceItem.title) null
                     else serviceItem.title
             }
-            Unit // ✅ burada Unit döndürüyoruz
+            Unit // burada Unit döndürüyoruz
         }
     }
 
